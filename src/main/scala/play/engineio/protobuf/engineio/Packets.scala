@@ -3,7 +3,6 @@ package play.engineio.protobuf.engineio
 import com.trueaccord.lenses.{Lens, ObjectLens, Updatable}
 import com.trueaccord.scalapb.{GeneratedMessage, Message}
 
-import scala.collection.JavaConversions._
 import scala.collection.immutable
 
 @SerialVersionUID(0L)
