@@ -174,21 +174,17 @@ object Packets extends com.trueaccord.scalapb.GeneratedMessageCompanion[play.eng
    * Any field number other than 3 throws MatchError, since the match has no default case.
    */
   def messageCompanionForFieldNumber(__fieldNumber: Int): com.trueaccord.scalapb.GeneratedMessageCompanion[_] = {
-    var __out: com.trueaccord.scalapb.GeneratedMessageCompanion[_] = null
     (__fieldNumber: @_root_.scala.unchecked) match {
-      case 3 => __out = play.engineio.protobuf.engineio.Packet
+      case 3 => play.engineio.protobuf.engineio.Packet
     }
-    __out
   }
   /**
    * Any field number other than 2 throws MatchError.
    */
   def enumCompanionForFieldNumber(__fieldNumber: Int): com.trueaccord.scalapb.GeneratedEnumCompanion[_] = {
-    var __out: com.trueaccord.scalapb.GeneratedEnumCompanion[_] = null
     (__fieldNumber: @_root_.scala.unchecked) match {
-      case 2 => __out = play.engineio.protobuf.engineio.Transport
+      case 2 => play.engineio.protobuf.engineio.Transport
     }
-    __out
   }
   lazy val defaultInstance = play.engineio.protobuf.engineio.Packets(
   )
